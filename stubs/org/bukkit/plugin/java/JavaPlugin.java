@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public class JavaPlugin {
+	public File dataFolder;
+	public final Map<String, Command> commands = new HashMap<>();
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+
+	public File getDataFolder() {
+		return dataFolder;
+	}
+
+	public Server getServer() {
+		return Server.server;
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+}
