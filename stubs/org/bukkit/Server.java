@@ -49,7 +49,7 @@ public class Server {
 				continue;
 			} else if (words[0].startsWith("@")) {
 				sender = server.getPlayer(words[0].substring(1));
-				words = Arrays.copyOfRange(words, 1, words.length + 1);
+				words = Arrays.copyOfRange(words, 1, Math.max(words.length, 2));
 			}
 			Command command = plugin.getCommand(words[0]);
 			if (sender == null) {
