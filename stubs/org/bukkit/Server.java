@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin that plugin.yml names and runs console lines.
+// Stand-in for the Minecraft server: loads the plugin and runs console lines.
 package org.bukkit;
 
 import java.io.File;
@@ -20,7 +20,12 @@ public class Server {
 	public final Map<String, Player> players = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 	public Player getPlayer(String name) {
-		return players.get(name);
+		for (Player player : players.values()) {
+			if (player.getName().startsWith(name)) {
+				return players.getOrDefault(name, player);
+			}
+		}
+		return null;
 	}
 
 	public PluginManager getPluginManager() {

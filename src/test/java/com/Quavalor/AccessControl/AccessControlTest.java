@@ -41,8 +41,8 @@ public class AccessControlTest {
 
 	@Test
 	public void ban() throws Exception {
-		assertTrue(run("join Bob\nban Bob\n").contains("Bob was kicked: The Ban Hammer has spoken!"));
-		assertEquals(List.of("Bob"), Files.readAllLines(BANNED));
+		assertTrue(run("join Bob\nban Bob\njoin Alice\nban Al\n").contains("Bob was kicked: The Ban Hammer has spoken!"));
+		assertEquals(List.of("Bob", "Alice"), Files.readAllLines(BANNED));
 	}
 
 	@Test

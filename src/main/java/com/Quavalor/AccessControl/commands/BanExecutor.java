@@ -23,6 +23,9 @@ public class BanExecutor implements CommandExecutor {
 				// getPlayer returns null when no matching player is online. The ban is still
 				// recorded, and only the kick is skipped.
 				Player ban = plugin.getServer().getPlayer(args[0]);
+				if (ban != null) {
+					args[0] = ban.getName();
+				}
 				if (!plugin.bannedPlayers.contains(args[0])) {
 					plugin.bannedPlayers.add(args[0]);
 					// Saved straight away, so the ban does not depend on the save at disable.
