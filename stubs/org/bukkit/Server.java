@@ -53,7 +53,7 @@ public class Server {
 				server.pluginManager.callEvent(new PlayerJoinEvent(player));
 				continue;
 			} else if (words[0].startsWith("@")) {
-				sender = server.getPlayer(words[0].substring(1));
+				sender = server.players.get(words[0].substring(1));
 				words = Arrays.copyOfRange(words, 1, Math.max(words.length, 2));
 			}
 			Command command = plugin.getCommand(words[0]);
