@@ -16,7 +16,7 @@ public class KickExecutor implements CommandExecutor {
 	}
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable,
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			String[] args) {
 		
 		if (sender.hasPermission("AccessControl.kick")) {
